@@ -1,0 +1,10 @@
+package com.ralmerel.vitopuzzles;
+
+import org.appcelerator.titanium.TiStylesheet;
+
+/**
+ * Adds nothing of its own; onCreate installs an instance as the application stylesheet.
+ */
+public final class ApplicationStylesheet extends TiStylesheet
+{
+}
