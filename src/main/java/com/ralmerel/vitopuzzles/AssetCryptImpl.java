@@ -86,6 +86,19 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		return Collections.unmodifiableMap(assets);
 	}
 
+	/**
+	 * The packed store, one char a byte. The app's scripts are encrypted into it at build time and
+	 * are not part of this source: this is a blank placeholder of the same size, all zero chars.
+	 */
+	private static CharBuffer initAssetsBytes() {
+		return CharBuffer.wrap(new char[125536]);
+	}
+
+	@Override
+	public void setIsProduction(boolean isProduction) {
+		this.isProduction = isProduction;
+	}
+
     /* (non-Javadoc)
 	 * @see org.appcelerator.kroll.util.KrollAssetHelper.AssetCrypt#readAsset(java.lang.String)
 	 */
